@@ -1,0 +1,8 @@
+// Stand-in for the run-time library's segment element.
+package org.colos.ejs.library.control.drawing2d;
+
+import org.opensourcephysics.drawing2d.ElementSegment;
+
+public class ControlSegment2D extends ControlElement2D {
+  public ControlSegment2D() { super(new ElementSegment()); }
+}
