@@ -349,7 +349,6 @@ import org.opensourcephysics.display.OSPRuntime;
   public void _initialization1() {
     t = (double)(0.0);
     x = (double)(0.0);
-    y =(double)(h);
     vy = (double)(0.0);
     // With g equal to 0 there is no fall time, so tmax is capped at 100 and h and xmax keep their
     // previous values.
@@ -361,6 +360,7 @@ import org.opensourcephysics.display.OSPRuntime;
       h = (double)(0.5*g*tmax*tmax);
       xmax = (double)(vx*tmax);
     }
+    y =(double)(h);
     // Checks run from widest to narrowest, so the last one that matches sets hmax. For example,
     // h=96.8 gives 150. Above 500, hmax keeps its old value.
     if (h<=500) hmax = (double) (500);

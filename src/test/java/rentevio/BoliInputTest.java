@@ -40,6 +40,7 @@ public class BoliInputTest extends BoliTestSupport {
     type(model._view.fieldg2, "100");
     assertEquals(4.4, model.tmax, 1e-12);
     assertEquals("96.80", text(model._view.fieldg2));
+    assertEquals("0.00", text(model._view.fieldy));
     assertEquals(150.0, model.hmax, 1e-12);
     assertEquals(96.8, model._view.slider2.getDoubleValue(), 0.5);
     type(model._view.fieldg2, "abc");
