@@ -69,7 +69,7 @@ public class BoliHostTest extends BoliTestSupport {
     for (java.awt.Frame frame : JFrame.getFrames()) assertFalse(frame.isShowing() && "Οριζόντια Βολή".equals(frame.getTitle()));
     JTextField time = find(pane, JTextField.class, null);
     click(find(pane, AbstractButton.class, "Play"));
-    Thread.sleep(400);
+    for (int i=0; i<100 && "0.00".equals(text(time)); i++) Thread.sleep(50);
     click(find(pane, AbstractButton.class, "Pause"));
     assertNotEquals("0.00", text(time));
     onEdt(() -> {

@@ -22,6 +22,6 @@ public class LauncherApplet extends JPanel {
   public String getParameter(String name) { return parameters.get(name); }
 
   public void captureWindow(Model model, String windowName) {
-    add(((ControlWindow) ((EjsControl) model._getView()).getElement(windowName)).capture(), BorderLayout.CENTER);
+    EjsControl.onEventThread(() -> add(((ControlWindow) ((EjsControl) model._getView()).getElement(windowName)).capture(), BorderLayout.CENTER));
   }
 }
