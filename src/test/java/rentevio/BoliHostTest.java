@@ -105,7 +105,7 @@ public class BoliHostTest extends BoliTestSupport {
   public void localeTextsReachTheView() throws Exception {
     start();
     assertEquals("                        Παπαδόπουλος Γεώργιος", model._view.label.getText());
-    model._view.getConfigurableElement("frame").setProperty("title", "x");
+    model._view.getConfigurableElement("frame").setProperty("title", "Άλλος τίτλος");
     model._simulation.setLocaleItem(LocaleItem.getLocaleItem("el"), false);
     assertEquals("Οριζόντια Βολή", ((JFrame) model._view.frame).getTitle());
     assertSame(LocaleItem.getLocaleItem("el"), model._simulation.getLocaleItem());

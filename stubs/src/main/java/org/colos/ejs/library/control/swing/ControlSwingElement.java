@@ -27,10 +27,7 @@ public abstract class ControlSwingElement extends ControlElement {
       case "tooltip": visual.setToolTipText(value); break;
       case "background": visual.setBackground(toColor(value)); break;
       case "foreground": visual.setForeground(toColor(value)); break;
-      case "font":
-        String[] font = value.split(",");
-        visual.setFont(new Font(font[0], font[1].equals("BOLD") ? Font.BOLD : font[1].equals("ITALIC") ? Font.ITALIC : Font.PLAIN, Integer.parseInt(font[2])));
-        break;
+      case "font": visual.setFont(Font.decode(value.replace(',', '-'))); break;
       case "layout": visual.setLayout(new BoxLayout(visual, value.equals("HBOX") ? BoxLayout.X_AXIS : BoxLayout.Y_AXIS)); break;
       case "borderType":
         visual.setBorder(BorderFactory.createEtchedBorder(value.startsWith("RAISED") ? EtchedBorder.RAISED : EtchedBorder.LOWERED));
