@@ -215,6 +215,7 @@ import org.opensourcephysics.display.OSPRuntime;
         final java.text.DecimalFormatSymbols myDecimalFormatSymbol =
           ((java.text.DecimalFormat) numberFormat).getDecimalFormatSymbols();
         myDecimalFormatSymbol.setDecimalSeparator('.'); // always use '.' as decimal separator
+        ((java.text.DecimalFormat) numberFormat).setDecimalFormatSymbols(myDecimalFormatSymbol);
       }
 
       this._simulation = new boliSimulation(this, _embededPanelID, _parentFrame, _codeBase, _withControl);
