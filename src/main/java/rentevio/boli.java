@@ -241,17 +241,17 @@ import org.opensourcephysics.display.OSPRuntime;
       _isEnabled_evolution1 = true;
       t = 0.0;
       dt = 0.05;
-      x = (double) (0.0);
-      h = (double) (125);
-      y = (double)(h);
-      vx = (double) (10);
-      g = (double) 10;
-      vy = (double) (0.0);
+      x = 0.0;
+      h = 125;
+      y = h;
+      vx = 10;
+      g = 10;
+      vy = 0.0;
       // Fall time is rounded down to a tenth. With h=125 and g=10 that gives sqrt(25)=5.0, and
       // xmax=50.
-      tmax = (double)(Math.floor((double)(Math.sqrt(2*h/g))*10)/10.0);
-      xmax = (double)(vx*tmax);
-      hmax = (double) 200;
+      tmax = Math.floor(Math.sqrt(2*h/g)*10)/10.0;
+      xmax = vx*tmax;
+      hmax = 200;
     }
 
     /**
@@ -307,23 +307,23 @@ import org.opensourcephysics.display.OSPRuntime;
 
   public double dt = 0.05;
 
-  public double x = (double) (0.0);
+  public double x = 0.0;
 
-  public double h = (double) (125);
+  public double h = 125;
 
-  public double y = (double)(h);
+  public double y = h;
 
-  public double vx = (double) (10);
+  public double vx = 10;
 
-  public double g = (double) 10;
+  public double g = 10;
 
-  public double vy = (double) (0.0);
+  public double vy = 0.0;
 
-  public double tmax = (double)(Math.floor((double)(Math.sqrt(2*h/g))*10)/10.0);
+  public double tmax = Math.floor(Math.sqrt(2*h/g)*10)/10.0;
 
-  public double xmax = (double)(vx*tmax);
+  public double xmax = vx*tmax;
 
-  public double hmax = (double) 200;
+  public double hmax = 200;
 
   /* Initialization procedures */
 
@@ -348,27 +348,27 @@ import org.opensourcephysics.display.OSPRuntime;
 }
 
   public void _initialization1() {
-    t = (double)(0.0);
-    x = (double)(0.0);
-    vy = (double)(0.0);
+    t = 0.0;
+    x = 0.0;
+    vy = 0.0;
     // With g equal to 0 there is no fall time, so tmax is capped at 100 and h and xmax keep their
     // previous values.
-    if (g==0) tmax = (double) (100);
+    if (g==0) tmax = 100;
     else {
-      tmax = (double)(Math.floor((double)(Math.sqrt(2*h/g))*10)/10.0);
+      tmax = Math.floor(Math.sqrt(2*h/g)*10)/10.0;
       // Rebuilds h from the truncated tmax so the fall ends exactly at tmax and y reaches 0 there.
       // For example, h=100 and g=10 give tmax=4.4 and h=96.8.
-      h = (double)(0.5*g*tmax*tmax);
-      xmax = (double)(vx*tmax);
+      h = 0.5*g*tmax*tmax;
+      xmax = vx*tmax;
     }
-    y =(double)(h);
+    y = h;
     // Checks run from widest to narrowest, so the last one that matches sets hmax. For example,
     // h=96.8 gives 150. Above 500, hmax keeps its old value.
-    if (h<=500) hmax = (double) (500);
-    if (h<=200) hmax = (double) (250);
-    if (h<=100) hmax = (double) 150;
-    if (h<=50) hmax = (double) 95;
-    if (h<=20) hmax = (double) 40;
+    if (h<=500) hmax = 500;
+    if (h<=200) hmax = 250;
+    if (h<=100) hmax = 150;
+    if (h<=50) hmax = 95;
+    if (h<=20) hmax = 40;
   }
 
   public void _evolution1() {
@@ -376,16 +376,16 @@ import org.opensourcephysics.display.OSPRuntime;
     // landing point and pauses the run.
     if (t>=tmax) { // set last values
       t = tmax;
-      vy = (double)(-g*t);
-      y = (double)(h-0.5*g*t*t);
-      x = (double)(vx*tmax);
+      vy = -g*t;
+      y = h-0.5*g*t*t;
+      x = vx*tmax;
       _pause();
     }
     else {
       t += dt; // increment time
-      x = (double)(vx*t);
-      y = (double)(h-0.5*g*t*t);
-      vy = (double)(-g*t);
+      x = vx*t;
+      y = h-0.5*g*t*t;
+      vy = -g*t;
     }
   }
 
@@ -393,96 +393,96 @@ import org.opensourcephysics.display.OSPRuntime;
 
   public double _method_for_axx_sizeX() {
     // The axes follow hmax with a 5% margin past it.
-    return (double)(1.05*hmax);
+    return 1.05*hmax;
   }
 
   public double _method_for_axy_sizeY() {
-    return (double)(-1.05*hmax);
+    return -1.05*hmax;
   }
 
   public double _method_for_edafos_x() {
-    return (double)(0.02*hmax);
+    return 0.02*hmax;
   }
 
   public double _method_for_edafos_sizeX() {
-    return (double)(1.1*hmax);
+    return 1.1*hmax;
   }
 
   public double _method_for_edafos_sizeY() {
-    return (double)(0.05*hmax);
+    return 0.05*hmax;
   }
 
   public double _method_for_soma_sizeX() {
-    return (double)(0.025*hmax);
+    return 0.025*hmax;
   }
 
   public double _method_for_soma_sizeY() {
-    return (double)(0.02*hmax);
+    return 0.02*hmax;
   }
 
   public double _method_for_segment2_y() {
     // Velocity arrows are drawn at 3 times the velocity, starting from the ball.
-    return (double)(y+3*vy);
+    return y+3*vy;
   }
 
   public double _method_for_segment2_sizeX() {
-    return (double)(3*vx);
+    return 3*vx;
   }
 
   public double _method_for_segment_x() {
-    return (double)(x+3*vx);
+    return x+3*vx;
   }
 
   public double _method_for_segment_sizeY() {
-    return (double)(3*vy);
+    return 3*vy;
   }
 
   public double _method_for_vx4_sizeX() {
-    return (double)(3*vx);
+    return 3*vx;
   }
 
   public double _method_for_vy3_sizeY() {
-    return (double)(3*vy);
+    return 3*vy;
   }
 
   public double _method_for_v_sizeX() {
-    return (double)(3*vx);
+    return 3*vx;
   }
 
   public double _method_for_v_sizeY() {
-    return (double)(3*vy);
+    return 3*vy;
   }
 
   public double _method_for_y_inputY() {
     // Gives the distance fallen so far, not the height above ground.
-    return (double)(h-y);
+    return h-y;
   }
 
   public double _method_for_TAXYTHTA_maximumY() {
     // g*tmax is the vertical speed at landing, the largest value on this axis.
-    return (double)(g*tmax);
+    return g*tmax;
   }
 
   public double _method_for_vy2_inputY() {
-    return (double)(-vy);
+    return -vy;
   }
 
   public double _method_for_fieldy_variable() {
-    return (double)(h-y);
+    return h-y;
   }
 
   public double _method_for_fieldvy_variable() {
-    return (double)(-vy);
+    return -vy;
   }
 
   public double _method_for_fieldv_variable() {
-    return (double)(Math.sqrt(vx*vx+vy*vy));
+    return Math.sqrt(vx*vx+vy*vy);
   }
 
   public double _method_for_ff2_variable() {
     // Returns the angle below the horizontal in degrees, using 57.2958 ≈ 180/π. With vx=0 and vy<0
     // the ratio is −∞, giving 90. With vx=0 and vy=0 it is NaN.
-    return (double)(-Math.atan(vy/vx)*57.2958);
+    return -Math.atan(vy/vx)*57.2958;
   }
 
   /**
