@@ -92,8 +92,7 @@ import org.opensourcephysics.display.OSPRuntime;
     */
     public static java.util.Set<String> _getEjsResources() {
       // A new empty set is returned on each call.
-      final java.util.Set<String> resources = new java.util.HashSet<String>();
-      return resources;
+      return new java.util.HashSet<String>();
     }
     
 
@@ -184,7 +183,7 @@ import org.opensourcephysics.display.OSPRuntime;
     /**
     * Default constructor.
     */
-    public boli() { this(null, (Frame) null, null, null, null, false); }
+    public boli() { this(null, null, null, null, null, false); }
 
     // ---------------------------------------------------------------------
     // Constructor methods
@@ -195,7 +194,7 @@ import org.opensourcephysics.display.OSPRuntime;
     * @param args String[]
     */
     public boli(String[] args) {
-      this(null, (Frame) null, null, null, args, true);
+      this(null, null, null, null, args, true);
     }
     
     /**

@@ -247,5 +247,5 @@ class boliSimulation extends Simulation
     }
     // The applet is returned whether or not a connection was made, and may be null.
     return javaApplet;
-  };
+  }
 }
